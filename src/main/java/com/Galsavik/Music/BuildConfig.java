@@ -1,0 +1,4 @@
+package com.Galsavik.Music;
+
+public final class BuildConfig {
+}
