@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.Galsavik.Music.bb.First_Activity;
 
 /**
- * Holds the First_Activity it was built for; a click takes no action.
+ * Privacy: opens the privacy policy page, the one Setjt_Polisi's policy text opens.
  */
 public class FirstActivityClickListener implements View.OnClickListener {
     public final First_Activity activity;
@@ -16,5 +18,6 @@ public class FirstActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/p/privacy-policy.html?m=1")));
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.Galsavik.Music.bb.First_Activity;
-
 public class RateAppClickListener implements View.OnClickListener {
-    public final First_Activity activity;
-    public RateAppClickListener(First_Activity activity) {
+    public final Activity activity;
+    public RateAppClickListener(Activity activity) {
         this.activity = activity;
     }
 

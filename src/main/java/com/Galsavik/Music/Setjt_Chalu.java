@@ -121,7 +121,7 @@ public class Setjt_Chalu extends AppCompatActivity {
 
         // CLICK LISTENERS
         startText.setOnClickListener(new StartClickListener());
-        shareText.setOnClickListener(new ShareClickListener());
+        shareText.setOnClickListener(new unnamed.ShareClickListener(this));
 
 
     }
@@ -160,7 +160,7 @@ public class Setjt_Chalu extends AppCompatActivity {
 
         // CLICK LISTENERS
         yesButton.setOnClickListener(new ExitClickListener());
-        rateButton.setOnClickListener(new RateClickListener());
+        rateButton.setOnClickListener(new unnamed.RateAppClickListener(this));
 
         // FACEBOOK ADS INITIALIZATIONS
         dialogNativeAd = new NativeAd(this, getResources().getString(R.string.native_add));

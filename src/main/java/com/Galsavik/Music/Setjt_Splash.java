@@ -2,6 +2,8 @@ package com.Galsavik.Music;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -10,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.Galsavik.Music.bb.First_Activity;
+import com.Galsavik.Music.bb.Is_network;
 import com.Galsavik.Music.bb.MyConstant;
 import com.Galsavik.Music.json.jsonservice.JsonAssets;
 import com.Galsavik.Music.json.jsonservice.model.JsonModel;
@@ -38,6 +41,13 @@ public class Setjt_Splash extends AppCompatActivity {
                         WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_setjt__splash);
+
+        NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            startActivity(new Intent(this, Is_network.class));
+            finish();
+            return;
+        }
 
         try {
             // get() blocks onCreate until the request finishes. On an exception the list is left

@@ -83,8 +83,8 @@ public class MyAdpt extends RecyclerView.Adapter<CardViewHolder> {
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card, parent, false);
-        // The holder gets the adapter's context, not the parent's.
-        CardViewHolder cardViewHolder = new CardViewHolder(context, view);
+        // The holder gets the parent's context, the activity, which can start the card's url.
+        CardViewHolder cardViewHolder = new CardViewHolder(parent.getContext(), view);
         return cardViewHolder;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), an ad service that cannot be had here.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

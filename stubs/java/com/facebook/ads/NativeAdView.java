@@ -1,0 +1,40 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), an ad service that cannot be had here.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** Renders a loaded native ad as a plain view. */
+public class NativeAdView {
+    public enum Type {
+        HEIGHT_300(300);
+
+        /** Height in dp. */
+        public final int height;
+
+        Type(int height) {
+            this.height = height;
+        }
+    }
+
+    /** The caller sizes the view. */
+    public static View render(Context context, NativeAd nativeAd) {
+        return placeholder(context, 0);
+    }
+
+    public static View render(Context context, NativeAd nativeAd, Type type) {
+        return placeholder(context, type.height);
+    }
+
+    /** A grey view at least heightDp high where the ad shows. */
+    static View placeholder(Context context, int heightDp) {
+        View view = new View(context);
+        view.setBackgroundColor(0xFFE0E0E0);
+        view.setMinimumHeight(toPixels(context, heightDp));
+        return view;
+    }
+
+    static int toPixels(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
