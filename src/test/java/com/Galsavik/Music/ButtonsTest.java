@@ -23,12 +23,8 @@ public class ButtonsTest {
 
     static final String STORE_PAGE = "http://play.google.com/store/apps/details?id=com.Galsavik.Music";
 
-    static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     static void assertShares(Activity activity) {
-        Intent chooser = next(activity);
+        Intent chooser = Feed.next(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -44,13 +40,13 @@ public class ButtonsTest {
         assertShares(first);
 
         first.moreButton.performClick();
-        assertEquals(Back.class.getName(), next(first).getComponent().getClassName());
+        assertEquals(Back.class.getName(), Feed.next(first).getComponent().getClassName());
 
         first.privacyButton.performClick();
-        assertEquals(Uri.parse("https://policy.example/p/privacy-policy.html?m=1"), next(first).getData());
+        assertEquals(Uri.parse("https://policy.example/p/privacy-policy.html?m=1"), Feed.next(first).getData());
 
         first.rateButton.performClick();
-        assertEquals(Uri.parse("market://details?id=com.Galsavik.Music"), next(first).getData());
+        assertEquals(Uri.parse("market://details?id=com.Galsavik.Music"), Feed.next(first).getData());
     }
 
     @Test
@@ -65,7 +61,7 @@ public class ButtonsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         first.rateButton.performClick();
-        assertEquals(Uri.parse(STORE_PAGE), next(first).getData());
+        assertEquals(Uri.parse(STORE_PAGE), Feed.next(first).getData());
     }
 
     @Test
@@ -77,6 +73,6 @@ public class ButtonsTest {
         assertShares(chalu);
 
         chalu.rateButton.performClick();
-        assertEquals(Uri.parse("market://details?id=com.Galsavik.Music"), next(chalu).getData());
+        assertEquals(Uri.parse("market://details?id=com.Galsavik.Music"), Feed.next(chalu).getData());
     }
 }

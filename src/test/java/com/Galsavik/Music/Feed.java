@@ -42,9 +42,14 @@ class Feed {
         return splash;
     }
 
+    /** The intent that the app started last, taken off the list. */
+    static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     /** Opens the activity that {@code from} started last, and lets its ads load. */
     static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = next(from);
         org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
         shadowOf(Looper.getMainLooper()).idle();

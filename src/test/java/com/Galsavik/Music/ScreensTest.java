@@ -41,10 +41,6 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     static int children(Object container) {
         return ((LinearLayout) container).getChildCount();
     }
@@ -63,7 +59,7 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, chalu.mainProgressContainer.getVisibility());
         idle();
         assertEquals(View.INVISIBLE, chalu.mainProgressContainer.getVisibility());
-        assertEquals(Setjt_Polisi.class.getName(), next(chalu).getComponent().getClassName());
+        assertEquals(Setjt_Polisi.class.getName(), Feed.next(chalu).getComponent().getClassName());
     }
 
     @Test
@@ -83,7 +79,7 @@ public class ScreensTest {
         idle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
         assertEquals(View.INVISIBLE, chalu.mainProgressContainer.getVisibility());
-        assertEquals(Setjt_Polisi.class.getName(), next(chalu).getComponent().getClassName());
+        assertEquals(Setjt_Polisi.class.getName(), Feed.next(chalu).getComponent().getClassName());
     }
 
     @Test
@@ -114,7 +110,7 @@ public class ScreensTest {
         } finally {
             System.setSecurityManager(null);
         }
-        assertTrue(next(chalu).hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(Feed.next(chalu).hasCategory(Intent.CATEGORY_HOME));
         assertTrue(chalu.isFinishing());
     }
 
@@ -130,16 +126,16 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, polisi.ll_main_pd.getVisibility());
         idle();
         assertEquals(View.INVISIBLE, polisi.ll_main_pd.getVisibility());
-        assertEquals(Setjt_Openwe.class.getName(), next(polisi).getComponent().getClassName());
+        assertEquals(Setjt_Openwe.class.getName(), Feed.next(polisi).getComponent().getClassName());
 
         polisi.tv_policy.performClick();
-        Intent policy = next(polisi);
+        Intent policy = Feed.next(polisi);
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertTrue(policy.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertEquals(Uri.parse("https://policy.example/p/privacy-policy.html?m=1"), policy.getData());
 
         polisi.homeBtn.performClick();
-        Intent home = next(polisi);
+        Intent home = Feed.next(polisi);
         assertEquals(Setjt_Chalu.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
@@ -171,7 +167,7 @@ public class ScreensTest {
             assertTrue(openwe.exitDialog.isShowing());
             if (i % 2 == 0) {
                 openwe.yesButton.performClick();
-                assertEquals(Uri.parse(openwe.languageUrls[i]), next(openwe).getData());
+                assertEquals(Uri.parse(openwe.languageUrls[i]), Feed.next(openwe).getData());
             } else {
                 openwe.noButton.performClick();
             }
