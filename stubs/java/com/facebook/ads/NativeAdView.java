@@ -3,6 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 /** Renders a loaded native ad as a plain view. */
 public class NativeAdView {
@@ -23,7 +24,7 @@ public class NativeAdView {
     }
 
     public static View render(Context context, NativeAd nativeAd, Type type) {
-        return placeholder(context, type.height);
+        return template(context, type.height);
     }
 
     /** A grey view at least heightDp high where the ad shows. */
@@ -31,6 +32,13 @@ public class NativeAdView {
         View view = new View(context);
         view.setBackgroundColor(0xFFE0E0E0);
         view.setMinimumHeight(toPixels(context, heightDp));
+        return view;
+    }
+
+    /** A template comes full width and heightDp high. */
+    static View template(Context context, int heightDp) {
+        View view = placeholder(context, heightDp);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toPixels(context, heightDp)));
         return view;
     }
 

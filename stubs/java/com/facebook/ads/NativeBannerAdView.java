@@ -18,6 +18,6 @@ public class NativeBannerAdView {
     }
 
     public static View render(Context context, NativeBannerAd nativeBannerAd, Type type) {
-        return NativeAdView.placeholder(context, type.height);
+        return NativeAdView.template(context, type.height);
     }
 }

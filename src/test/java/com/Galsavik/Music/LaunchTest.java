@@ -31,6 +31,7 @@ public class LaunchTest {
     @Test
     public void launcherStoresThisAppsRowAndOpensFirstActivity() throws Exception {
         Setjt_Splash splash = Feed.launch();
+        assertNull(splash.getSupportActionBar());
 
         // The feed has this app first; reversed, it is the last of three.
         assertEquals(3, JsonAssets.getList1().size());

@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -43,6 +44,14 @@ public class ScreensTest {
 
     static int children(Object container) {
         return ((LinearLayout) container).getChildCount();
+    }
+
+    /** A finger reaches the button: it has a height and lies inside the dialog's window. */
+    static void assertInside(Dialog dialog, View button) {
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue(button.getHeight() > 0);
+        assertTrue(at[1] + button.getHeight() <= dialog.getWindow().getDecorView().getHeight());
     }
 
     @Test
@@ -90,6 +99,8 @@ public class ScreensTest {
         idle();
         assertTrue(chalu.exitDialog.isShowing());
         assertEquals(1, children(chalu.exitDialog.findViewById(R.id.native_main_container_ed)));
+        assertInside(chalu.exitDialog, chalu.yesButton);
+        assertInside(chalu.exitDialog, chalu.rateButton);
 
         // System.exit would end the test JVM: refuse it, and see that it was asked for.
         System.setSecurityManager(new SecurityManager() {
@@ -165,6 +176,8 @@ public class ScreensTest {
             idle();
             assertEquals(View.INVISIBLE, openwe.mainProgressContainer.getVisibility());
             assertTrue(openwe.exitDialog.isShowing());
+            assertInside(openwe.exitDialog, openwe.yesButton);
+            assertInside(openwe.exitDialog, openwe.noButton);
             if (i % 2 == 0) {
                 openwe.yesButton.performClick();
                 assertEquals(Uri.parse(openwe.languageUrls[i]), Feed.next(openwe).getData());
