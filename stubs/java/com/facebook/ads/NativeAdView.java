@@ -20,24 +20,23 @@ public class NativeAdView {
 
     /** The caller sizes the view. */
     public static View render(Context context, NativeAd nativeAd) {
-        return placeholder(context, 0);
+        return placeholder(context);
     }
 
     public static View render(Context context, NativeAd nativeAd, Type type) {
         return template(context, type.height);
     }
 
-    /** A grey view at least heightDp high where the ad shows. */
-    static View placeholder(Context context, int heightDp) {
+    /** A grey view where the ad shows. */
+    static View placeholder(Context context) {
         View view = new View(context);
         view.setBackgroundColor(0xFFE0E0E0);
-        view.setMinimumHeight(toPixels(context, heightDp));
         return view;
     }
 
     /** A template comes full width and heightDp high. */
     static View template(Context context, int heightDp) {
-        View view = placeholder(context, heightDp);
+        View view = placeholder(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toPixels(context, heightDp)));
         return view;
     }
