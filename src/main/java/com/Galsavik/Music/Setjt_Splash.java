@@ -20,7 +20,6 @@ import com.Galsavik.Music.json.jsonservice.service.JsonService;
 import com.facebook.ads.AdSettings;
 
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Fetches the config list and stores the index of the entry whose package name matches this app.
@@ -49,37 +48,34 @@ public class Setjt_Splash extends AppCompatActivity {
             return;
         }
 
-        try {
-            // get() blocks onCreate until the request finishes. On an exception the list is left
-            // unset.
-            jsonModels =  new JsonService(MyConstant.scriptUrl).execute().get();
-            JsonAssets.setList1(jsonModels);
-            Log.d("ID", "onCreate: ---------"+jsonModels.toString());
-            for (int i = 0; i < JsonAssets.getList1().size(); i++) {
+        // The fetch runs on a background thread; its list is handled here on the main thread once
+        // it returns, so a slow server does not hold onCreate.
+        new JsonService(MyConstant.scriptUrl) {
+            @Override
+            public void onPostExecute(List list) {
+                jsonModels = list;
+                JsonAssets.setList1(jsonModels);
+                Log.d("ID", "onCreate: ---------"+jsonModels.toString());
+                for (int i = 0; i < JsonAssets.getList1().size(); i++) {
 
-                // Each match overwrites "fb", so the last matching entry wins. With no match
-                // nothing is written, and readers fall back to 0.
-                if (getPackageName().equals(JsonAssets.getList1().get(i).getPackage_name())) {
-                    Log.d("ID", "onCreate: ---------" + JsonAssets.getList1().get(i).getFb_inter());
-                    SharedPreferences prefs = getSharedPreferences("Pref", MODE_PRIVATE);
-                    SharedPreferences.Editor editor = prefs.edit();
-                    editor.putInt("fb", i);
-                    editor.apply();
+                    // Each match overwrites "fb", so the last matching entry wins. With no match
+                    // nothing is written, and readers fall back to 0.
+                    if (getPackageName().equals(JsonAssets.getList1().get(i).getPackage_name())) {
+                        Log.d("ID", "onCreate: ---------" + JsonAssets.getList1().get(i).getFb_inter());
+                        SharedPreferences prefs = getSharedPreferences("Pref", MODE_PRIVATE);
+                        SharedPreferences.Editor editor = prefs.edit();
+                        editor.putInt("fb", i);
+                        editor.apply();
+                    }
                 }
+
+                // 3000 ms counted after the fetch has returned.
+                new Handler().postDelayed(new StartMainRunnable(), splashDelayMs);
             }
-
-
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
+        }.execute();
 
         AdSettings.addTestDevice("TEST_DEVICE_ID_1");
         AdSettings.addTestDevice("TEST_DEVICE_ID_2");
-
-        // 3000 ms counted after the blocking fetch has already returned.
-        new Handler().postDelayed(new StartMainRunnable(), splashDelayMs);
 
     }
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.Galsavik.Music.bb.MyConstant;
@@ -16,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.FutureTask;
 
 import configserver.ConfigServer;
 
@@ -31,15 +33,24 @@ class Feed {
     }
 
     /** Launches the launcher activity against the served feed and lets its 3 s pass. */
-    static Setjt_Splash launch() throws IOException {
+    static Setjt_Splash launch() throws Exception {
         // Each test is a new start of the app, but Glide's singleton outlives it in this JVM.
         Glide.tearDown();
         MyConstant.scriptUrl = url();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Setjt_Splash splash = Robolectric.buildActivity(Setjt_Splash.class, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        fetched();
         return splash;
+    }
+
+    /** Waits until the splash's background fetch has returned, then lets the 3 s after it pass. */
+    static void fetched() throws Exception {
+        // AsyncTask.execute() runs its tasks one after another, so this one ends after the fetch.
+        FutureTask<Void> afterFetch = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(afterFetch);
+        afterFetch.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** The intent that the app started last, taken off the list. */

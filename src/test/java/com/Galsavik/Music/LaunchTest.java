@@ -1,13 +1,13 @@
 package com.Galsavik.Music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import com.Galsavik.Music.bb.First_Activity;
 import com.Galsavik.Music.bb.Is_network;
@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import configserver.ConfigServer;
 
 import java.io.File;
-import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -49,10 +51,39 @@ public class LaunchTest {
         MyConstant.scriptUrl = down.base() + "/feed.json";
 
         Setjt_Splash splash = Robolectric.buildActivity(Setjt_Splash.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Feed.fetched();
 
         assertEquals(1, JsonAssets.getList1().size());
         assertNull(JsonAssets.getList1().get(0).getFb_inter());
+        Feed.open(splash, First_Activity.class);
+    }
+
+    @Test
+    public void aSlowServerDoesNotHoldTheSplashAndItsRowStillArrives() throws Exception {
+        // The server holds the request until the test lets it go (5 s at most), then sends the feed.
+        ConfigServer slow = new ConfigServer(new File("stubs/server/www"));
+        CountDownLatch letGo = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        slow.server.createContext("/slow", exchange -> {
+            try {
+                letGo.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            answered.set(true);
+            exchange.getResponseHeaders().add("Location", "/feed.json");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        MyConstant.scriptUrl = slow.base() + "/slow";
+
+        Setjt_Splash splash = Robolectric.buildActivity(Setjt_Splash.class).setup().get();
+        assertFalse("onCreate waited for the server", answered.get());
+        letGo.countDown();
+        Feed.fetched();
+        slow.stop();
+
+        assertEquals(2, splash.getSharedPreferences("Pref", Context.MODE_PRIVATE).getInt("fb", -1));
         Feed.open(splash, First_Activity.class);
     }
 
