@@ -1,6 +1,7 @@
 package com.Galsavik.Music.json;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -10,18 +11,16 @@ import android.view.ViewGroup;
 
 import com.Galsavik.Music.R;
 import com.Galsavik.Music.json.jsonservice.model.JsonModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
-import unnamed.BitmapTransitionFactory;
 import unnamed.CardViewHolder;
-import unnamed.DrawableType;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImagePriority;
-import unnamed.ImageRequest;
-import unnamed.ImageScaleType;
-import unnamed.ImageTransformation;
 
 /**
  * Adapter for JsonModel rows shown as cards with an icon and a scrolling title. The list is stored
@@ -39,19 +38,18 @@ public class MyAdpt extends RecyclerView.Adapter<CardViewHolder> {
 
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
-        ImageTransformation imageTransformer = new ImageTransformation();
+        CenterCrop imageTransformer = new CenterCrop();
 
         // The icon string is handed to the loader as is. A null or empty value is not filtered
         // here.
-        ImageRequest request = ImageLoader.with(context).load(items.get(position).getIcon());
+        RequestBuilder<Drawable> request = Glide.with(context).load(items.get(position).getIcon());
         // The launcher icon loads as a thumbnail, so the card has an image while the remote icon
         // is loading.
-        request.thumbnail(ImageLoader.with(context).load(Integer.valueOf(R.mipmap.ic_launcher)));
-        request.transform(imageTransformer)
-                .transition(DrawableType.class, new BitmapTransitionFactory(imageTransformer))
-                .apply(new ImageOptions()
-                        .scaleType(ImageScaleType.CENTER_CROP).priority(ImagePriority.HIGH)
-                        .build())
+        request.thumbnail(Glide.with(context).load(R.mipmap.ic_launcher));
+        request.apply(new RequestOptions().transform(imageTransformer)
+                        .transform(Drawable.class, new DrawableTransformation(imageTransformer, false)))
+                .apply(new RequestOptions()
+                        .centerCrop().priority(Priority.HIGH))
                 .into(holder.icon);
 
         holder.title.setText(
