@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,11 +19,11 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
 
-        // -1 means the holder has no adapter position, for example while its item is being
-        // removed.
+        // NO_POSITION means the holder has no adapter position, for example while its item is
+        // being removed.
         int position = holder.getAdapterPosition();
-        // Clicks are ignored while the list is empty or the position is -1.
-        if (JsonAssets.getList1().size() != 0 && position != -1) {
+        // Clicks are ignored while the list is empty or the holder has no position.
+        if (JsonAssets.getList1().size() != 0 && position != RecyclerView.NO_POSITION) {
 
             Intent i = new Intent(Intent.ACTION_VIEW);
             // Opens the item's URL in whichever app handles ACTION_VIEW for it.

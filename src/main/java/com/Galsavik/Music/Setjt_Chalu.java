@@ -147,9 +147,8 @@ public class Setjt_Chalu extends AppCompatActivity {
     public void initExitDialog() {
         // NATIVE AD IN DIALOG BOX
         this.exitDialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE. Like the activity call, it has to come before
-        // setContentView.
-        this.exitDialog.requestWindowFeature(1);
+        // Like the activity call, it has to come before setContentView.
+        this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.exitDialog.setContentView(R.layout.exitapp_dialog);
         // The back key dismisses the dialog, but a tap outside it does not.
         this.exitDialog.setCanceledOnTouchOutside(false);

@@ -288,18 +288,18 @@ public class Setjt_Openwe extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         progressText.setVisibility(View.VISIBLE);
 
-        // "android.intent.action.VIEW" is the value of Intent.ACTION_VIEW. A languageIndex outside
-        // 0 to 15 throws ArrayIndexOutOfBoundsException here. nextIntent is built before the
-        // interstitial is requested so that its callbacks have something to start.
-        this.nextIntent = new Intent("android.intent.action.VIEW", Uri.parse(this.languageUrls[languageIndex]));
+        // A languageIndex outside 0 to 15 throws ArrayIndexOutOfBoundsException here. nextIntent
+        // is built before the interstitial is requested so that its callbacks have something to
+        // start.
+        this.nextIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.languageUrls[languageIndex]));
         loadInterstitialAd();
     }
 
     public void initExitDialog() {
 
         this.exitDialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, and it has to come before setContentView.
-        this.exitDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE has to come before setContentView.
+        this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.exitDialog.setContentView(R.layout.openweb_dialog);
         // The back key dismisses the dialog, but a tap outside it does not.
         this.exitDialog.setCanceledOnTouchOutside(false);
