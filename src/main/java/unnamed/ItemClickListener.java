@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.Galsavik.Music.json.jsonservice.JsonAssets;
-import com.Galsavik.Music.json.jsonservice.model.JsonModel;
 
 public class ItemClickListener implements View.OnClickListener {
     public final CardViewHolder holder;
@@ -27,7 +26,7 @@ public class ItemClickListener implements View.OnClickListener {
 
             Intent i = new Intent(Intent.ACTION_VIEW);
             // Opens the item's URL in whichever app handles ACTION_VIEW for it.
-            i.setData(Uri.parse(((JsonModel) JsonAssets.getList1().get(position)).getUrl()));
+            i.setData(Uri.parse(JsonAssets.getList1().get(position).getUrl()));
             Toast.makeText(paramView.getContext(), "You clicked " + String.valueOf(position), Toast.LENGTH_SHORT).show();
             CardViewHolder.getContext(holder).startActivity(i);
         }

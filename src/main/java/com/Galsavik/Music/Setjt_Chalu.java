@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.Galsavik.Music.json.jsonservice.JsonAssets;
-import com.Galsavik.Music.json.jsonservice.model.JsonModel;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -90,7 +89,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         // screen. It is 0 when the "fb" key was never stored, and it must be set before any loader
         // below runs.
         adIndex = sharedPreference.getInt("fb", 0);
-        Log.d("onCreate", "onCreate:  ---------------chalu-----------------------" + ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_inter());
+        Log.d("onCreate", "onCreate:  ---------------chalu-----------------------" + JsonAssets.getList1().get(adIndex).getFb_inter());
 
 
         // PROGRESS=RELATED
@@ -167,7 +166,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         dialogNativeAd.loadAd();
     }
     public void loadBannerAd() {
-        this.bannerAd = new AdView(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_banner(), AdSize.BANNER_HEIGHT_50);
+        this.bannerAd = new AdView(this, JsonAssets.getList1().get(adIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         // The border is applied as soon as loadAd is called, not when the banner finishes loading.
         this.bannerAdContainer.addView(this.bannerAd);
         this.bannerAd.loadAd();
@@ -179,13 +178,13 @@ public class Setjt_Chalu extends AppCompatActivity {
     public final void loadInterstitialAd() {
         // Each call replaces the field with a new InterstitialAd, so repeated taps on start begin
         // separate loads.
-        interstitialAd = new InterstitialAd(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_inter());
+        interstitialAd = new InterstitialAd(this, JsonAssets.getList1().get(adIndex).getFb_inter());
         interstitialAd.setAdListener(new InterstitialListener());
         interstitialAd.loadAd();
     }
 
     public final void loadNativeAd() {
-        nativeAd = new NativeAd(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_native());
+        nativeAd = new NativeAd(this, JsonAssets.getList1().get(adIndex).getFb_native());
         nativeAd.setAdListener(new ChaluNativeAdListener(this));
         nativeAd.loadAd();
     }

@@ -17,7 +17,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.Galsavik.Music.json.jsonservice.JsonAssets;
-import com.Galsavik.Music.json.jsonservice.model.JsonModel;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -136,7 +135,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         // below run.
         adIndex = sharedPreference.getInt("fb", 0);
 
-        Log.d("onCreate", "onCreate:  ---------------chalu-----------------------" + ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_inter());
+        Log.d("onCreate", "onCreate:  ---------------chalu-----------------------" + JsonAssets.getList1().get(adIndex).getFb_inter());
 
 
         // FINDING VIEW BY ID
@@ -229,7 +228,7 @@ public class Setjt_Openwe extends AppCompatActivity {
     public void loadFirstBannerAd() {
         // All four banners use the same banner id from the adIndex entry. Each border is applied
         // as soon as loadAd is called, not when the banner has loaded.
-        this.banner1Ad = new AdView(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_banner(), AdSize.BANNER_HEIGHT_50);
+        this.banner1Ad = new AdView(this, JsonAssets.getList1().get(adIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         this.banner1Container.addView(this.banner1Ad);
         this.banner1Ad.loadAd();
         if (this.banner1Ad != null) {
@@ -239,7 +238,7 @@ public class Setjt_Openwe extends AppCompatActivity {
 
 
     public void loadSecondBannerAd() {
-        this.banner2Ad = new AdView(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_banner(), AdSize.BANNER_HEIGHT_50);
+        this.banner2Ad = new AdView(this, JsonAssets.getList1().get(adIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         this.banner2Container.addView(this.banner2Ad);
         this.banner2Ad.loadAd();
         if (this.banner2Ad != null) {
@@ -248,7 +247,7 @@ public class Setjt_Openwe extends AppCompatActivity {
     }
 
     public void loadThirdBannerAd() {
-        this.banner3Ad = new AdView(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_banner(), AdSize.BANNER_HEIGHT_50);
+        this.banner3Ad = new AdView(this, JsonAssets.getList1().get(adIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         this.banner3Container.addView(this.banner3Ad);
         this.banner3Ad.loadAd();
         if (this.banner3Ad != null) {
@@ -257,7 +256,7 @@ public class Setjt_Openwe extends AppCompatActivity {
     }
 
     public void loadFourthBannerAd() {
-        this.banner4Ad = new AdView(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_banner(), AdSize.BANNER_HEIGHT_50);
+        this.banner4Ad = new AdView(this, JsonAssets.getList1().get(adIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         this.banner4Container.addView(this.banner4Ad);
         this.banner4Ad.loadAd();
         if (this.banner4Ad != null) {
@@ -268,7 +267,7 @@ public class Setjt_Openwe extends AppCompatActivity {
     public final void loadNativeBannerAd() {
         // The native banner uses its own id field from the same adIndex entry, and its listener is
         // given this activity.
-        nativeBannerAd = new NativeBannerAd(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_native_banner());
+        nativeBannerAd = new NativeBannerAd(this, JsonAssets.getList1().get(adIndex).getFb_native_banner());
         nativeBannerAd.setAdListener(new OpenweNativeBannerAdListener(this));
         nativeBannerAd.loadAd();
     }
@@ -276,7 +275,7 @@ public class Setjt_Openwe extends AppCompatActivity {
     public final void loadInterstitialAd() {
         // Each call makes a new InterstitialAd in place of the previous one, so each language tap
         // starts a fresh load.
-        interstitialAd = new InterstitialAd(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_inter());
+        interstitialAd = new InterstitialAd(this, JsonAssets.getList1().get(adIndex).getFb_inter());
         interstitialAd.setAdListener(new OpenweInterstitialAdListener(this));
         interstitialAd.loadAd();
 
@@ -314,7 +313,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         this.noButton.setOnClickListener(new DismissOpenweListener(this));
 
         // NATIVE AD IN DIALOG BOX
-        nativeAd = new NativeAd(this, ((JsonModel) JsonAssets.getList1().get(adIndex)).getFb_native());
+        nativeAd = new NativeAd(this, JsonAssets.getList1().get(adIndex).getFb_native());
         nativeAd.setAdListener(new OpenweNativeAdListener(this));
         nativeAd.loadAd();
     }
