@@ -35,7 +35,6 @@ public class OpenweInterstitialAdListener
     activity.progressText.setVisibility(View.INVISIBLE);
 
     activity.exitDialog.show();
-    return;
   }
 
 
@@ -50,7 +49,6 @@ public class OpenweInterstitialAdListener
       activity.progressText.setVisibility(View.INVISIBLE);
 
       activity.exitDialog.show();
-      return;
   }
 
 

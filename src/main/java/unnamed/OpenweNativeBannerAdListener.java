@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.Galsavik.Music.R;
 import com.Galsavik.Music.Setjt_Openwe;
@@ -36,11 +35,9 @@ import com.facebook.ads.NativeBannerAdView;
   @Override
   public void onAdLoaded(Ad ad) {
     // Render and add the native banner ad's view to your ad container.
-   LinearLayout adChoicesContainer = activity.nativeBannerContainer;
-   NativeBannerAdView.Type nativeBannerAdViewType = NativeBannerAdView.Type.HEIGHT_100;
-    View adView = NativeBannerAdView.render(activity, Setjt_Openwe.getNativeBannerAd(activity), nativeBannerAdViewType);
+    View adView = NativeBannerAdView.render(activity, Setjt_Openwe.getNativeBannerAd(activity), NativeBannerAdView.Type.HEIGHT_100);
     // Each load appends another view.
-    adChoicesContainer.addView(adView);
+    activity.nativeBannerContainer.addView(adView);
     activity.nativeBannerAdContainer.setBackgroundResource(R.drawable.ads_border);
   }
 

@@ -82,7 +82,6 @@ public class MyAdpt extends RecyclerView.Adapter<CardViewHolder> {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card, parent, false);
         // The holder gets the parent's context, the activity, which can start the card's url.
-        CardViewHolder cardViewHolder = new CardViewHolder(parent.getContext(), view);
-        return cardViewHolder;
+        return new CardViewHolder(parent.getContext(), view);
     }
 }
