@@ -5,7 +5,7 @@ import android.view.View;
 import com.Galsavik.Music.Setjt_Openwe;
 
 /**
- * Closes the exit dialog without any other action.
+ * Closes the openweb dialog without any other action.
  */
 public class DismissOpenweListener implements View.OnClickListener {
     public final Setjt_Openwe activity;
@@ -14,6 +14,6 @@ public class DismissOpenweListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.exitDialog.dismiss();
+        activity.openwebDialog.dismiss();
     }
 }

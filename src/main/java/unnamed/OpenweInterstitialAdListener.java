@@ -24,8 +24,8 @@ public class OpenweInterstitialAdListener
   }
 
   /**
-   * Dismissal and error both hide the same four progress views and then show the exit dialog. The
-   * dialog therefore appears whether or not the ad was shown.
+   * Dismissal and error both hide the same four progress views and then show the openweb dialog.
+   * The dialog therefore appears whether or not the ad was shown.
    */
   @Override
   public void onInterstitialDismissed(Ad ad) {
@@ -34,7 +34,7 @@ public class OpenweInterstitialAdListener
     Setjt_Openwe.getProgressBar(activity).setVisibility(View.INVISIBLE);
     activity.progressText.setVisibility(View.INVISIBLE);
 
-    activity.exitDialog.show();
+    activity.openwebDialog.show();
   }
 
 
@@ -48,7 +48,7 @@ public class OpenweInterstitialAdListener
       Setjt_Openwe.getProgressBar(activity).setVisibility(View.INVISIBLE);
       activity.progressText.setVisibility(View.INVISIBLE);
 
-      activity.exitDialog.show();
+      activity.openwebDialog.show();
   }
 
 

@@ -20,9 +20,9 @@ public class OpenweNativeAdListener
   }
   @Override
   public void onAdLoaded(Ad ad) {
-    // The lookup goes through exitDialog, so the dialog must already hold its content view when
-    // the ad loads.
-    LinearLayout adChoicesContainerForDialog = activity.exitDialog.findViewById(R.id.native_main_container_od);
+    // The lookup goes through openwebDialog, so the dialog must already hold its content view
+    // when the ad loads.
+    LinearLayout adChoicesContainerForDialog = activity.openwebDialog.findViewById(R.id.native_main_container_od);
     // Render and add the ad's view to your ad container.
   View nativeAdView = NativeAdView.render(activity, Setjt_Openwe.getNativeAd(activity), NativeAdView.Type.HEIGHT_300);
     adChoicesContainerForDialog.addView(nativeAdView);

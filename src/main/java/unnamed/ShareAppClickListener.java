@@ -11,9 +11,9 @@ public class ShareAppClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // Starts the intent from getNextIntent, then closes the exit dialog so it does not remain
-        // open on return.
+        // Starts the intent from getNextIntent, then closes the openweb dialog so it does not
+        // remain open on return.
         activity.startActivity(Setjt_Openwe.getNextIntent(activity));
-        activity.exitDialog.dismiss();
+        activity.openwebDialog.dismiss();
     }
 }

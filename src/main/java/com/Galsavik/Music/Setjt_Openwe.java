@@ -61,7 +61,7 @@ public class Setjt_Openwe extends AppCompatActivity {
     public LinearLayout nativeBannerContainer;
     public ImageView backImage;
     public TextView headText;
-    public Dialog exitDialog;
+    public Dialog openwebDialog;
     public Button yesButton, noButton;
     public String[] languageNames = {
             "Hindi",
@@ -187,7 +187,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         loadSecondBannerAd();
         loadThirdBannerAd();
         loadFourthBannerAd();
-        initExitDialog();
+        initOpenwebDialog();
 
 
         // LISTENERS
@@ -215,8 +215,8 @@ public class Setjt_Openwe extends AppCompatActivity {
     }
 
     /**
-     * Back closes this screen instead of showing exitDialog, and the back image routes here as
-     * well.
+     * Back closes this screen instead of showing openwebDialog, and the back image routes here
+     * as well.
      */
     @Override
     public void onBackPressed() {
@@ -294,18 +294,18 @@ public class Setjt_Openwe extends AppCompatActivity {
         loadInterstitialAd();
     }
 
-    public void initExitDialog() {
+    public void initOpenwebDialog() {
 
-        this.exitDialog = new Dialog(this);
+        this.openwebDialog = new Dialog(this);
         // FEATURE_NO_TITLE has to come before setContentView.
-        this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.exitDialog.setContentView(R.layout.openweb_dialog);
+        this.openwebDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.openwebDialog.setContentView(R.layout.openweb_dialog);
         // The back key dismisses the dialog, but a tap outside it does not.
-        this.exitDialog.setCanceledOnTouchOutside(false);
-        this.exitDialog.setCancelable(true);
-        this.yesButton = this.exitDialog.findViewById(R.id.yes_od);
-        this.noButton = this.exitDialog.findViewById(R.id.no_od);
-        this.dialogAdContainer = this.exitDialog.findViewById(R.id.add_ll_od);
+        this.openwebDialog.setCanceledOnTouchOutside(false);
+        this.openwebDialog.setCancelable(true);
+        this.yesButton = this.openwebDialog.findViewById(R.id.yes_od);
+        this.noButton = this.openwebDialog.findViewById(R.id.no_od);
+        this.dialogAdContainer = this.openwebDialog.findViewById(R.id.add_ll_od);
 
 
         // Yes and no are handled by external listener classes, each holding this activity.

@@ -163,7 +163,7 @@ public class ScreensTest {
                 openwe.banner3Background, openwe.banner4Background}) {
             assertNotNull(banner.getBackground());
         }
-        assertEquals(1, children(openwe.exitDialog.findViewById(R.id.native_main_container_od)));
+        assertEquals(1, children(openwe.openwebDialog.findViewById(R.id.native_main_container_od)));
 
         Button[] buttons = {openwe.hindiButton, openwe.englishButton, openwe.tamilButton, openwe.teluguButton,
                 openwe.punjabiButton, openwe.marathiButton, openwe.gujaratiButton, openwe.bengaliButton,
@@ -175,16 +175,16 @@ public class ScreensTest {
             assertEquals(i, openwe.languageIndex);
             idle();
             assertEquals(View.INVISIBLE, openwe.mainProgressContainer.getVisibility());
-            assertTrue(openwe.exitDialog.isShowing());
-            assertInside(openwe.exitDialog, openwe.yesButton);
-            assertInside(openwe.exitDialog, openwe.noButton);
+            assertTrue(openwe.openwebDialog.isShowing());
+            assertInside(openwe.openwebDialog, openwe.yesButton);
+            assertInside(openwe.openwebDialog, openwe.noButton);
             if (i % 2 == 0) {
                 openwe.yesButton.performClick();
                 assertEquals(Uri.parse(openwe.languageUrls[i]), Feed.next(openwe).getData());
             } else {
                 openwe.noButton.performClick();
             }
-            assertFalse(openwe.exitDialog.isShowing());
+            assertFalse(openwe.openwebDialog.isShowing());
         }
 
         openwe.backImage.performClick();
