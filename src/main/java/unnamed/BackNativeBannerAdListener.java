@@ -37,10 +37,10 @@ public class BackNativeBannerAdListener
   public void onAdLoaded(Ad ad) {
     // Render the native ad and add it to the banner ad container
     View adView = NativeAdView.render(activity, activity.nativeAd);
-    RelativeLayout adContainer2 = activity.findViewById(R.id.native_banner_ad_container);
+    RelativeLayout adContainer = activity.findViewById(R.id.native_banner_ad_container);
     // The height is 500 in pixels, so its physical size varies with screen density. Each call adds
     // another view.
-    adContainer2.addView(adView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 500));
+    adContainer.addView(adView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 500));
   }
 
   @Override

@@ -27,10 +27,10 @@ public class FirstActivityAdListener
   @Override
   public void onAdLoaded(Ad ad) {
     // Add the ad view to your activity layout
-    View mNativeAd = NativeAdView.render(activity, activity.nativeAd);
+    View adView = NativeAdView.render(activity, activity.nativeAd);
     LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
     // The height is 500 pixels regardless of density. Each call adds another view.
-    adChoicesContainer.addView(mNativeAd, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));
+    adChoicesContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));
   }
 
   @Override

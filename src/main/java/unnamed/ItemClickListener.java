@@ -16,7 +16,7 @@ public class ItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
 
         // NO_POSITION means the holder has no adapter position, for example while its item is
         // being removed.
@@ -27,7 +27,7 @@ public class ItemClickListener implements View.OnClickListener {
             Intent i = new Intent(Intent.ACTION_VIEW);
             // Opens the item's URL in whichever app handles ACTION_VIEW for it.
             i.setData(Uri.parse(JsonAssets.getList1().get(position).getUrl()));
-            Toast.makeText(paramView.getContext(), "You clicked " + String.valueOf(position), Toast.LENGTH_SHORT).show();
+            Toast.makeText(view.getContext(), "You clicked " + String.valueOf(position), Toast.LENGTH_SHORT).show();
             CardViewHolder.getContext(holder).startActivity(i);
         }
     }

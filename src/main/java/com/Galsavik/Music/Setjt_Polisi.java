@@ -122,16 +122,16 @@ public class Setjt_Polisi extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void setupIcons() {
         Drawable backSource = getDrawable(R.drawable.back);
-        Drawable musicSource = getDrawable(R.drawable.home);
+        Drawable homeSource = getDrawable(R.drawable.home);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             RippleDrawable backIcon = new RippleDrawable(ColorStateList.valueOf(getColor(R.color.colorBlack)), backSource, null);
-            RippleDrawable musicIcon = new RippleDrawable(ColorStateList.valueOf(getColor(R.color.colorBlack)), musicSource, null);
+            RippleDrawable homeIcon = new RippleDrawable(ColorStateList.valueOf(getColor(R.color.colorBlack)), homeSource, null);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 back.setImageDrawable(backIcon);
-                homeBtn.setImageDrawable(musicIcon);
+                homeBtn.setImageDrawable(homeIcon);
             }
 
         }

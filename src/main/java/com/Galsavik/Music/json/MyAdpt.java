@@ -31,9 +31,9 @@ public class MyAdpt extends RecyclerView.Adapter<CardViewHolder> {
     public Context context;
     public List<JsonModel> items;
 
-    public MyAdpt(Context context, List<JsonModel> firstfragtest) {
+    public MyAdpt(Context context, List<JsonModel> items) {
         this.context = context;
-        items = firstfragtest;
+        this.items = items;
     }
 
     @Override
